@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4: plain, written from this mod's callers; not the game's code.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(MobEntity creature, Class<?>... excludeReinforcementTypes) {
+	}
+}
