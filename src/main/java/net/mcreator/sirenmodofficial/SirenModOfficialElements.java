@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import org.objectweb.asm.Type;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -31,8 +33,8 @@ public class SirenModOfficialElements {
 		try {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("sirenmodofficial").getFile().getScanResult()
 					.getAnnotations()) {
-				if (annotationData.getAnnotationType().equals(ModElement.Tag.class.getName()))
-					elements.add((ModElement) Class.forName(annotationData.getClassType()).getConstructor(SirenModOfficialElements.class)
+				if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+					elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(SirenModOfficialElements.class)
 							.newInstance(this));
 			}
 		} catch (ReflectiveOperationException e) {

@@ -18,6 +18,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.objectweb.asm.Type;
+
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -65,8 +67,8 @@ public class ModLoader {
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scanData)));
 		Class<?> modClass = null;
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Mod.class.getName())) {
-				Class<?> annotated = Class.forName(annotation.getClassType(), false, classLoader);
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
+				Class<?> annotated = Class.forName(annotation.getClassType().getClassName(), false, classLoader);
 				if (annotated.getAnnotation(Mod.class).value().equals(modId))
 					modClass = annotated;
 			}
@@ -107,9 +109,9 @@ public class ModLoader {
 		for (String file : files) {
 			if (!file.endsWith(".class") || file.endsWith("module-info.class"))
 				continue;
-			String className = file.substring(0, file.length() - ".class".length()).replace('/', '.');
-			for (Annotation annotation : Class.forName(className, false, classLoader).getDeclaredAnnotations())
-				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(annotation.annotationType().getName(), className));
+			Type classType = Type.getObjectType(file.substring(0, file.length() - ".class".length()));
+			for (Annotation annotation : Class.forName(classType.getClassName(), false, classLoader).getDeclaredAnnotations())
+				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), classType));
 		}
 		return scanData;
 	}

@@ -4,6 +4,8 @@ package net.minecraftforge.forgespi.language;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import org.objectweb.asm.Type;
+
 /** What the loader found in a mod file: each annotation on each class. */
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
@@ -13,21 +15,20 @@ public class ModFileScanData {
 	}
 
 	public static class AnnotationData {
-		private final String annotationType;
-		private final String classType;
+		private final Type annotationType;
+		private final Type classType;
 
-		public AnnotationData(String annotationType, String classType) {
+		public AnnotationData(Type annotationType, Type classType) {
 			this.annotationType = annotationType;
 			this.classType = classType;
 		}
 
-		/** The annotation's class name. */
-		public String getAnnotationType() {
+		public Type getAnnotationType() {
 			return annotationType;
 		}
 
-		/** The name of the class that carries the annotation. */
-		public String getClassType() {
+		/** The class that carries the annotation. */
+		public Type getClassType() {
 			return classType;
 		}
 	}
