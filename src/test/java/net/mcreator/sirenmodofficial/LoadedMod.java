@@ -67,10 +67,11 @@ public final class LoadedMod {
 
 	/** Each biome whose monster list holds the creature, with weight and group size. */
 	public static String spawns(String name) {
+		EntityType<?> type = type(name);
 		List<String> spawns = new ArrayList<>();
 		for (Biome biome : ForgeRegistries.BIOMES)
 			for (Biome.SpawnListEntry entry : biome.func_76747_a(EntityClassification.MONSTER))
-				if (entry.entityType == type(name))
+				if (entry.entityType == type)
 					spawns.add(biome.getRegistryName().getPath() + " " + entry.itemWeight + " " + entry.minGroupCount + "-" + entry.maxGroupCount);
 		return String.join(", ", spawns);
 	}
