@@ -97,7 +97,7 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			return new MobRenderer(renderManager, new ModelOwOSirenHeadOwO(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("sirenmodofficial:textures/.png");
+					return new ResourceLocation("sirenmodofficial:textures/sirenhead.png");
 				}
 			};
 		});

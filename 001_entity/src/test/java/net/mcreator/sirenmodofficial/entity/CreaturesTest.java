@@ -114,7 +114,7 @@ class CreaturesTest {
 
 	@Test
 	void renderersDrawEveryPartAnimatedByLimbSwingAndLook() throws IllegalAccessException {
-		assertFrames("sirenhead", SirenHeadEntity.ModelOwOSirenHeadOwO.class, 0.5F, "sirenmodofficial:textures/.png", 0, 6, 1);
+		assertFrames("sirenhead", SirenHeadEntity.ModelOwOSirenHeadOwO.class, 0.5F, "sirenmodofficial:textures/sirenhead.png", 0, 6, 1);
 		assertFrames("bridgeworm", BridgeWormEntity.Modelbridge_worm.class, 0.5F, "sirenmodofficial:textures/ridgeoi.png", 2, 2, 2);
 		MobRenderer cat = assertFrames("cartooncat", BipedModel.class, 0.5F, "sirenmodofficial:textures/artoonat.png", 0, 4, 1);
 		assertEquals(1, cat.getLayers().size());
