@@ -64,7 +64,7 @@ public class BridgeWormEntity extends SirenModOfficialElements.ModElement {
 	public void initElements() {
 		// The same constructor reference serves both the server factory and the custom client
 		// factory. The packet constructor ignores its packet and delegates using the static type.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.5f)
 				.func_206830_a("bridgeworm").setRegistryName("bridgeworm");
@@ -142,7 +142,7 @@ public class BridgeWormEntity extends SirenModOfficialElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			// The target goals are ordered retaliation first, then players, then villagers. A
 			// target from a lower number wins.
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4,
 					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
@@ -168,20 +168,20 @@ public class BridgeWormEntity extends SirenModOfficialElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt and death sounds are looked up by name on every call, not cached.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -1,7 +1,5 @@
 package net.mcreator.sirenmodofficial.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.sirenmodofficial.SirenModOfficialElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -58,9 +56,9 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 		// The type is built once and kept in a static field. The spawn egg, biome spawn entries,
 		// placement rule and the packet constructor all read this field later, so initElements
 		// must run before init and before any entity spawns.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(2F, 1.5f)).func_206830_a("countryroadcreature")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(2F, 1.5f).func_206830_a("countryroadcreature")
 						.setRegistryName("countryroadcreature");
 		// The registration list receives suppliers rather than the type itself, so the value is
 		// read when the list is consumed, not when it is added.
@@ -136,15 +134,15 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, true));
-			// An empty class array means no attacker type is excluded from retaliation.
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]));
+			// Passing no classes means no attacker type is excluded from retaliation.
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			// Speed 1.2 in MeleeAttackGoal is a multiplier on the movement speed attribute set
 			// below, 0.3. That gives a chase speed of about 0.36.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, 0.8F));
 		}
 
 		@Override
@@ -163,17 +161,17 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call. If the name is not registered, the
 			// result depends on the registry's default value.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -187,9 +185,9 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			// Each attribute is null-checked before its base value is set. An attribute the parent
 			// class did not register is skipped instead of throwing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			// A base of 200 is the maximum-health style value. The 10 below is the attack-style
 			// value used by MeleeAttackGoal.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -333,21 +331,21 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			// 0.6662 sets the arm swing rate. Adding π puts the right side half a cycle apart from
 			// the left. For example, at limbSwing 0 the right arm gets cos(π) = -1 and the left
 			// gets +1, each scaled by limbSwingAmount.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
-			this.LeftArm1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.LeftArm2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LeftArm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LeftArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The legs swing with rate 1.0 instead of 0.6662. The factors +1 and -1 keep the right
 			// and left legs opposite, so at limbSwing 0 they get +limbSwingAmount and
 			// -limbSwingAmount.
-			this.RightLeg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.LeftLeg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
-			this.LeftLeg1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
-			this.RightHand.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
-			this.RightArm2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
-			this.RightLegHand2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.RightLeg1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.LeftArmhand2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.LeftLegHand.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+			this.RightLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LeftLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LeftLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.RightHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.RightArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.RightLegHand2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.RightLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LeftArmhand2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LeftLegHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

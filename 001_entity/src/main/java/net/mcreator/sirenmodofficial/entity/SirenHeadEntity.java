@@ -1,7 +1,5 @@
 package net.mcreator.sirenmodofficial.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.sirenmodofficial.SirenModOfficialElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -60,13 +58,13 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 	public void initElements() {
 		// The static entity field is set here and later read by the suppliers, the spawn setup and
 		// the packet constructor, so this must run before any of them.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 10f).func_206830_a("sirenhead")
 				.setRegistryName("sirenhead");
 		// Suppliers defer creating the objects until the registries ask for them, after entity has
 		// been assigned.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6737152, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("sirenhead"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -6737152, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("sirenhead"));
 	}
 
 	@Override
@@ -129,13 +127,13 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 			super.func_184651_r();
 			// Target goals are tried by priority, lower numbers first, so retaliation against an
 			// attacker comes before seeking players or villagers.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, true));
 			// The movement goals come after the targeting goals, and the melee goal at 1.2 speed
 			// outranks wandering and looking around.
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -154,17 +152,17 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodofficial:siren_head_chicago"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodofficial:siren_head_chicago"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodofficial:whitenoise"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodofficial:whitenoise"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
 		}
 
 		@Override

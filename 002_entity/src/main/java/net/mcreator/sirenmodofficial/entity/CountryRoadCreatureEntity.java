@@ -1,7 +1,5 @@
 package net.mcreator.sirenmodofficial.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.sirenmodofficial.SirenModOfficialElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -30,6 +28,7 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -56,9 +55,9 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 	public void initElements() {
 		// Hitbox is 3 wide by 1.8 tall. The tracking range of 64 and update interval of 3 ticks
 		// decide how far away and how often clients get position updates.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(3f, 1.8f)).func_206830_a("countryroadcreature")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(3f, 1.8f).func_206830_a("countryroadcreature")
 						.setRegistryName("countryroadcreature");
 		// Registration takes a supplier, so the entity type is read when the registry runs, after
 		// initElements has assigned it.
@@ -131,14 +130,14 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, true));
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			// The movement goals are kept apart from the targeting goals, and each list uses its
 			// own numbers. Melee runs at 1.2 times the base speed.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, 0.8F));
 		}
 
 		@Override
@@ -152,20 +151,20 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// The sound is looked up by name at call time, so a name that is not registered gives
 			// whatever the Forge registry returns for a missing key.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -178,14 +177,14 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			super.func_110147_ax();
 			// Each attribute is set only when it exists on this entity, so a missing one is
 			// skipped instead of throwing. Health 200, damage 10, speed 0.3.
-			if ((this.func_110148_a(SharedMonsterAttributes.field_188791_g)) != null)
-				(this.func_110148_a(SharedMonsterAttributes.field_188791_g)).func_111128_a(0.5);
-			if ((this.func_110148_a(SharedMonsterAttributes.field_111263_d)) != null)
-				(this.func_110148_a(SharedMonsterAttributes.field_111263_d)).func_111128_a(0.3);
-			if ((this.func_110148_a(SharedMonsterAttributes.field_111267_a)) != null)
-				(this.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111128_a(200);
-			if ((this.func_110148_a(SharedMonsterAttributes.field_111264_e)) != null)
-				(this.func_110148_a(SharedMonsterAttributes.field_111264_e)).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 		}
 
 	}
@@ -329,9 +328,9 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			this.LeftArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Leg parts use a phase factor of 1 instead of 0.6662, so they cycle faster than the
 			// arm parts; the sign (1 or -1) picks which side leads.
-			this.RightLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
-			this.LeftLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
-			this.LeftLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
+			this.RightLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LeftLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LeftLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Converts degrees to radians: dividing by 180/π, so a yaw of 90 gives about 1.571.
 			this.HeadNeck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.HeadNeck.field_78795_f = headPitch / (180F / (float) Math.PI);
@@ -339,9 +338,9 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 			this.RightArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.LeftHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.RightLegHand.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
-			this.RightLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
-			this.LeftLegHand.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
+			this.RightLegHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.RightLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LeftLegHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

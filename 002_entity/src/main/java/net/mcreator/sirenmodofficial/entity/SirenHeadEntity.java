@@ -1,7 +1,5 @@
 package net.mcreator.sirenmodofficial.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.sirenmodofficial.SirenModOfficialElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -59,15 +57,15 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 	public void initElements() {
 		// This must run before either supplier below is called, because both read the static field
 		// at call time rather than capturing its current value.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1f).func_206830_a("sirenhead")
 				.setRegistryName("sirenhead");
 		// The lambda defers the read of entity until the registry asks for it, so it sees the type
 		// built just above instead of the initial null.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built lazily for the same reason; the two negative ints are its primary and
 		// secondary colours, and it shares the registry name with the entity type.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6737152, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -6737152, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("sirenhead"));
 	}
 
@@ -111,7 +109,7 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 			// Target goals and movement goals live in two separate selectors; within each, a lower
 			// number means a higher priority, so retaliation wins over seeking players or
 			// villagers.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, true));
@@ -134,17 +132,17 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodofficial:whitenoise"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodofficial:whitenoise"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
