@@ -306,14 +306,14 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 			// The -1 and +1 factors on the two legs make them swing in opposite directions with
 			// the same amplitude.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			// 57.295776 is degrees per radian; a 90 degree head yaw becomes about 1.5708 radians.
-			this.Head.field_78796_g = netHeadYaw / 57.295776f;
-			this.Head.field_78795_f = headPitch / 57.295776f;
+			// 180 / pi is degrees per radian; a 90 degree head yaw becomes about 1.5708 radians.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Adding pi puts the right arms half a cycle behind the left arms, so the two sides
 			// swing in opposite directions.
-			this.RightLowerArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
-			this.RightUpperArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.RightLowerArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.RightUpperArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.LeftUpperArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.LeftLowerArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
