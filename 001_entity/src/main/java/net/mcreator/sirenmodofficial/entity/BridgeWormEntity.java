@@ -273,9 +273,10 @@ public class BridgeWormEntity extends SirenModOfficialElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
 			// Only defers to the parent. No part is posed per frame, so the model stays static.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

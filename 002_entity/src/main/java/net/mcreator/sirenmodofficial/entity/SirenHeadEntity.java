@@ -126,8 +126,8 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean b) {
-			super.func_213333_a(ds, i, b);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
 		@Override
@@ -260,16 +260,16 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f1, float f2, float f3, float f4, float f5, float f6) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// All seven parts are drawn with the same scale, so none can be left out without
 			// vanishing from the render.
-			head.func_78785_a(f6);
-			body.func_78785_a(f6);
-			rightArm.func_78785_a(f6);
-			leftArm.func_78785_a(f6);
-			rightLeg.func_78785_a(f6);
-			leftLeg.func_78785_a(f6);
-			head2.func_78785_a(f6);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			rightArm.func_78785_a(scale);
+			leftArm.func_78785_a(scale);
+			rightLeg.func_78785_a(scale);
+			leftLeg.func_78785_a(scale);
+			head2.func_78785_a(scale);
 		}
 
 		/**
@@ -283,20 +283,20 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Both heads roll by the same amount, so they sway together; for example a value of 20
 			// gives a roll of 1 radian.
-			this.head.field_78808_h = f2 / 20.0F;
+			this.head.field_78808_h = ageInTicks / 20.0F;
 			// The legs swing at the raw limb phase and the second leg is negated, so they always
 			// move in opposition with amplitude equal to the swing amount.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding pi puts the right arm half a cycle behind the left, and the 0.6662 factor
 			// makes the arms swing slower than the legs.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.head2.field_78808_h = f2 / 20.0F;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.head2.field_78808_h = ageInTicks / 20.0F;
 		}
 	}
 }
