@@ -112,7 +112,7 @@ public class BridgeWormEntity extends SirenModOfficialElements.ModElement {
 				renderManager -> new MobRenderer(renderManager, new Modelbridge_worm(), 0.5f) {
 					@Override
 					protected ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("sirenmodofficial:textures/ridgeoi.png");
+						return new ResourceLocation("sirenmodofficial:textures/bridgeworm.png");
 					}
 				});
 	}

@@ -102,7 +102,7 @@ public class CartoonCatEntity extends SirenModOfficialElements.ModElement {
 			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("sirenmodofficial:textures/artoonat.png");
+					return new ResourceLocation("sirenmodofficial:textures/cartooncat.png");
 				}
 			};
 			// The armor layer gets two biped models at 0.5 and 1 so that worn armor can be drawn

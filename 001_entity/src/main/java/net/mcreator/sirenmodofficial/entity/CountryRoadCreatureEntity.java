@@ -108,7 +108,7 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 				protected ResourceLocation func_110775_a(Entity entity) {
 					// The texture path must match the file name under the mod's textures folder
 					// exactly. If it does not, the model renders with a missing texture.
-					return new ResourceLocation("sirenmodofficial:textures/ountryoadsakeeome.png");
+					return new ResourceLocation("sirenmodofficial:textures/countryroadstakemehome.png");
 				}
 			};
 		});

@@ -115,12 +115,12 @@ class CreaturesTest {
 	@Test
 	void renderersDrawEveryPartAnimatedByLimbSwingAndLook() throws IllegalAccessException {
 		assertFrames("sirenhead", SirenHeadEntity.ModelOwOSirenHeadOwO.class, 0.5F, "sirenmodofficial:textures/sirenhead.png", 0, 6, 1);
-		assertFrames("bridgeworm", BridgeWormEntity.Modelbridge_worm.class, 0.5F, "sirenmodofficial:textures/ridgeoi.png", 2, 2, 2);
-		MobRenderer cat = assertFrames("cartooncat", BipedModel.class, 0.5F, "sirenmodofficial:textures/artoonat.png", 0, 4, 1);
+		assertFrames("bridgeworm", BridgeWormEntity.Modelbridge_worm.class, 0.5F, "sirenmodofficial:textures/bridgeworm.png", 2, 2, 2);
+		MobRenderer cat = assertFrames("cartooncat", BipedModel.class, 0.5F, "sirenmodofficial:textures/cartooncat.png", 0, 4, 1);
 		assertEquals(1, cat.getLayers().size());
 		assertTrue(cat.getLayers().get(0) instanceof BipedArmorLayer);
 		assertFrames("countryroadcreature", CountryRoadCreatureEntity.ModelCountryRoadsTakeMeHome.class, 2F,
-				"sirenmodofficial:textures/ountryoadsakeeome.png", 8, 12, 8);
+				"sirenmodofficial:textures/countryroadstakemehome.png", 8, 12, 8);
 	}
 
 	@Test

@@ -101,7 +101,7 @@ public class CountryRoadCreatureEntity extends SirenModOfficialElements.ModEleme
 				protected ResourceLocation func_110775_a(Entity entity) {
 					// The texture path must match the asset file name as it is written, letter for
 					// letter.
-					return new ResourceLocation("sirenmodofficial:textures/ountryoadreature.png");
+					return new ResourceLocation("sirenmodofficial:textures/countryroadcreature.png");
 				}
 			};
 		});

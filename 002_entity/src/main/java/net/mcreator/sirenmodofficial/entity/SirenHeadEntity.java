@@ -85,7 +85,7 @@ public class SirenHeadEntity extends SirenModOfficialElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
 				renderManager -> new MobRenderer(renderManager, new Modelsirenhead(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("sirenmodofficial:textures/iren2.png");
+						return new ResourceLocation("sirenmodofficial:textures/siren2.png");
 					}
 				});
 	}

@@ -72,9 +72,9 @@ class CreaturesTest {
 	@Test
 	void renderersDrawEveryPartAnimatedByLimbSwingAndLook() throws IllegalAccessException {
 		// The second head is turned half a turn for good; both heads roll with the creature's age.
-		assertFrames("sirenhead", SirenHeadEntity.Modelsirenhead.class, 0.5F, "sirenmodofficial:textures/iren2.png", 1, 5, 2);
+		assertFrames("sirenhead", SirenHeadEntity.Modelsirenhead.class, 0.5F, "sirenmodofficial:textures/siren2.png", 1, 5, 2);
 		assertFrames("countryroadcreature", CountryRoadCreatureEntity.ModelCountryRoadCreature.class, 1F,
-				"sirenmodofficial:textures/ountryoadreature.png", 8, 12, 9);
+				"sirenmodofficial:textures/countryroadcreature.png", 8, 12, 9);
 	}
 
 	@Test
